@@ -66,11 +66,17 @@ public class ValidatorPathParameters implements ModelValidatorI {
 				String path = (function.getOption(RestOptionEnum.OPTION_DEFINITION_PATH.getKey(), String.class)).getOptionValue();
 				// Whitespace is removed so that "{ id }" still matches the name "id".
 				String pathWithoutWhitespaces = path.replaceAll("\\s+", "");
-				// Every '{' counts as one variable: "/a/{id}/{name}" gives 2, which must equal the
-				// number of path parameters.
+				// Every outermost '{' counts as one variable: "/a/{id}/{name:[a-z]{2}}" gives 2, which must
+				// equal the number of path parameters.
+				int[] depth = {0};
 				long countOfVariables = path.
 					chars().
-					filter(ch -> ch == '{').
+					filter(ch -> {
+						if(ch == '}' && depth[0] > 0) {
+							depth[0]--;
+						}
+						return ch == '{' && depth[0]++ == 0;
+					}).
 					count();
 				if(countOfVariables != pathParams.size()) {
 					// the number of variables in the path (i.e. strings within curly brackets) is different to the number of

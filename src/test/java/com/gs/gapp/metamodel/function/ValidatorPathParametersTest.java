@@ -55,6 +55,11 @@ class ValidatorPathParametersTest {
 	}
 
 	@Test
+	void acceptsBoundedRepetitionInPattern() {
+		assertTrue(validate("/a/{id:[0-9]{3}}", "id").isEmpty());
+	}
+
+	@Test
 	void ignoresInParametersOfOtherParamType() {
 		FunctionParameter query = new FunctionParameter("q", null);
 		query.setOption(RestOptionEnum.OPTION_DEFINITION_PARAM_TYPE.getKey(), "Query");
