@@ -5,7 +5,6 @@ import com.gs.gapp.metamodel.persistence.Entity;
 import com.gs.gapp.metamodel.persistence.PersistenceModule;
 
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
